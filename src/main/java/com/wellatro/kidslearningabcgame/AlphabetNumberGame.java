@@ -193,6 +193,12 @@ public class AlphabetNumberGame extends AppCompatActivity {
             speaker.stop();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        speaker.shutdown();
+        super.onDestroy();
+    }
     public void backClicked(View v){
         onBackPressed();
     }

@@ -176,6 +176,12 @@ public class DisplayItem extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        speaker.shutdown();
+        super.onDestroy();
+    }
+
     private class ViewPagerAdapter extends PagerAdapter{
         private Context context;
 

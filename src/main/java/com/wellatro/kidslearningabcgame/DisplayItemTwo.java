@@ -111,6 +111,12 @@ public class DisplayItemTwo extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        speaker.shutdown();
+        super.onDestroy();
+    }
+
     private class ViewPagerAdapter extends PagerAdapter{
         @Override
         public int getCount() {

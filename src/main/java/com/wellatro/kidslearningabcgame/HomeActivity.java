@@ -146,6 +146,12 @@ public class HomeActivity extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * The cell count and cell text come from CategoryItems.categoires, and the image comes from
      * categories_images at the same index, so both arrays need at least getCount() entries.

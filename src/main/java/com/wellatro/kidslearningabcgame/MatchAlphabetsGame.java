@@ -328,6 +328,12 @@ public class MatchAlphabetsGame extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        speaker.shutdown();
+        super.onDestroy();
+    }
+
     public void backClicked(View view) {
         onBackPressed();
     }

@@ -37,6 +37,8 @@ public class MatchImagesGame extends AppCompatActivity {
     ImageView homeButton;
     private InterstitialAd mInterstitialAd;
     boolean viewClicked=false;
+    boolean[] faceUp=new boolean[20];
+    int lastClickedPosition;
 
     /**
      * Only one player is kept at a time, so a new sound replaces the previous one. If the resource
@@ -99,7 +101,7 @@ public class MatchImagesGame extends AppCompatActivity {
         for (int i=0;i<10;i++)
         {
             // This adds the same Drawable instance, not a new one. The match test compares
-            // backgrounds by reference, so two cards match only when they share this object.
+            // images by reference, so two cards match only when they share this object.
             images.add(images.get(i));
         }
 
@@ -126,26 +128,29 @@ public class MatchImagesGame extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 final ImageView currentView = (ImageView)view;
-                // viewClicked blocks taps while a pair is being judged. A card whose foreground is
-                // already null is face up, so tapping it again does nothing.
-                if (!viewClicked && currentView.getForeground()!=null)
+                // viewClicked blocks taps while a pair is being judged. A card that is already face
+                // up does nothing when tapped again.
+                if (!viewClicked && !faceUp[position])
                 {
                     viewClicked=true;
+                    faceUp[position]=true;
                     // This is the first card of a pair: reveal it and wait for the second.
                     if (lastClickedView==null)
                     {
                         currentView.setForeground(null);
                         lastClickedView=currentView;
+                        lastClickedPosition=position;
                         viewClicked=false;
                     }
                     else
                     {
                         // Reference equality works here only because each pair shares one Drawable
-                        // from the duplication loop.
-                        if (lastClickedView.getBackground()==currentView.getBackground())
+                        // from the duplication loop. The images at the two positions are compared,
+                        // not the views, as the grid may have given the first view to another cell.
+                        if (images.get(lastClickedPosition)==images.get(position))
                         {
                             currentView.setForeground(null);
-                            lastClickedView.setForeground(null);
+                            gridView.invalidateViews();
                             lastClickedView=null;
                             matchCount++;
                             // Ten matched pairs means all twenty cards are open. After 500 ms the
@@ -158,6 +163,7 @@ public class MatchImagesGame extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         Collections.shuffle(images);
+                                        faceUp=new boolean[20];
                                         matchCount=0;
                                         gridView.setAdapter(new MatchImagesGame.CustomAdapter());
                                     }
@@ -187,8 +193,8 @@ public class MatchImagesGame extends AppCompatActivity {
                             handler1.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    currentView.setForeground(getDrawable(R.drawable.questionmarks));
-                                    lastClickedView.setForeground(getDrawable(R.drawable.questionmarks));
+                                    faceUp[position]=faceUp[lastClickedPosition]=false;
+                                    gridView.invalidateViews();
                                     lastClickedView=null;
                                     viewClicked=false;
                                 }
@@ -236,9 +242,9 @@ public class MatchImagesGame extends AppCompatActivity {
                 imageView=(ImageView)convertView;
             }
             // The background holds the animal and the foreground the question-mark cover; clearing
-            // the foreground is what reveals a card. Recycled views are reset face down here too.
+            // the foreground is what reveals a card. A view bound again shows its cell as it is.
             imageView.setBackground(images.get(position));
-            imageView.setForeground(getDrawable(R.drawable.questionmarks));
+            imageView.setForeground(faceUp[position]?null:getDrawable(R.drawable.questionmarks));
             return imageView;
         }
     }

@@ -98,4 +98,10 @@ public class SolarSystemActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        speaker.shutdown();
+        super.onDestroy();
+    }
 }

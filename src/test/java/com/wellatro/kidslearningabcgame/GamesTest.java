@@ -197,10 +197,16 @@ public class GamesTest extends AppTest {
         View[] cards = cards(game);
         int pair = game.images.lastIndexOf(game.images.get(0));
         turn(game, cards, 0);
+        // the grid scrolls and binds the first card's view to another cell
+        game.gridView.getAdapter().getView(pair == 1 ? 2 : 1, cards[0], game.gridView);
         turn(game, cards, pair);
-        assertNull(cards[0].getForeground());
-        assertNull(cards[pair].getForeground());
         assertPlayed(game, R.raw.answermatch);
+        View[] dealtAgain = cards(game);
+        assertNull(dealtAgain[0].getForeground());
+        assertNull(dealtAgain[pair].getForeground());
+        turn(game, dealtAgain, 0);
+        turn(game, dealtAgain, pair);
+        assertEquals(1, game.matchCount);
         game.homeButton.performClick();
         assertTrue(game.isFinishing());
     }
@@ -216,8 +222,8 @@ public class GamesTest extends AppTest {
         idle(500);
         assertPlayed(game, R.raw.wronganswer);
         idle(500);
-        assertNotNull(cards[0].getForeground());
-        assertNotNull(cards[other].getForeground());
+        assertNotNull(game.gridView.getChildAt(0).getForeground());
+        assertNotNull(game.gridView.getChildAt(other).getForeground());
     }
 
     @Test

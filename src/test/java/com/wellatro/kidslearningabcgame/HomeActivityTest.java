@@ -37,6 +37,9 @@ public class HomeActivityTest extends AppTest {
             ImageView image = cell.findViewById(R.id.category_image);
             assertEquals(items.categories_images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
+        home.recreate();
+        idle(0);
+        assertTrue(shadowOf(home.textToSpeech).isShutdown());
     }
 
     @Test

@@ -63,6 +63,9 @@ public class LearningScreensTest extends AppTest {
         assertEquals(76, pager.getCurrentItem());
         letters.findViewById(R.id.arrow_home).performClick();
         assertTrue(letters.isFinishing());
+        letters.recreate();
+        idle(0);
+        assertTrue(shadowOf(letters.speaker).isShutdown());
     }
 
     @Test
@@ -144,5 +147,8 @@ public class LearningScreensTest extends AppTest {
             planet.performClick();
             assertEquals(planet.getText(), spoken(solar.speaker));
         }
+        solar.recreate();
+        idle(0);
+        assertTrue(shadowOf(solar.speaker).isShutdown());
     }
 }
