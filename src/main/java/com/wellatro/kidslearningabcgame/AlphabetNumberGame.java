@@ -44,7 +44,7 @@ public class AlphabetNumberGame extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,11 +62,11 @@ public class AlphabetNumberGame extends AppCompatActivity {
             }
         });
 
-        opt1= (TextView) findViewById(R.id.textView_option1);
-        opt2= (TextView) findViewById(R.id.textView_option2);
-        opt3= (TextView) findViewById(R.id.textView_option3);
-        opt4= (TextView) findViewById(R.id.textView_option4);
-        btnQuestion= (ImageView)findViewById(R.id.imageView_qSpeaker);
+        opt1= findViewById(R.id.textView_option1);
+        opt2= findViewById(R.id.textView_option2);
+        opt3= findViewById(R.id.textView_option3);
+        opt4= findViewById(R.id.textView_option4);
+        btnQuestion= findViewById(R.id.imageView_qSpeaker);
 
         // TextToSpeech initializes asynchronously. The 1.5 s delay gives onInit a chance to run
         // before the first prompt is spoken.

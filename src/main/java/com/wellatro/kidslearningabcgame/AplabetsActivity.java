@@ -49,7 +49,7 @@ public class AplabetsActivity extends AppCompatActivity {
 
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         //banner ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -60,7 +60,7 @@ public class AplabetsActivity extends AppCompatActivity {
         // The order of this array fixes both the grid order and the index sent to DisplayItem.
         alphabets= new CategoryItems().alphabets;
 
-        gridView= (GridView) findViewById(R.id.alphabets_grid);
+        gridView= findViewById(R.id.alphabets_grid);
         gridView.setAdapter(new CustomAdapterAlphabet());
     }
     public class CustomAdapterAlphabet extends BaseAdapter{
@@ -80,9 +80,9 @@ public class AplabetsActivity extends AppCompatActivity {
         public View getView(final int i, View view, ViewGroup viewGroup) {
             // A fresh view is inflated on every call, and the recycled view passed in is ignored.
             view= getLayoutInflater().inflate(R.layout.custom_alphabetsview, null);
-            ImageView item= (ImageView) view.findViewById(R.id.alphabet_item);
+            ImageView item= view.findViewById(R.id.alphabet_item);
             item.setImageResource(alphabets[i]);
-            CardView cardview=(CardView) view.findViewById(R.id.alphabet_item_card);
+            CardView cardview=view.findViewById(R.id.alphabet_item_card);
             cardview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

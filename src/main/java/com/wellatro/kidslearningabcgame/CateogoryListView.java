@@ -39,7 +39,7 @@ public class CateogoryListView extends AppCompatActivity {
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -48,7 +48,7 @@ public class CateogoryListView extends AppCompatActivity {
         // images is only passed through. DisplayItemTwo gets it alongside Items and the same row
         // index.
         final int images[]= i.getIntArrayExtra("images");
-        category_list= (ListView) findViewById(R.id.category_item_list);
+        category_list= findViewById(R.id.category_item_list);
 
         CustomCategoryAdatper adatper= new CustomCategoryAdatper();
         category_list.setAdapter(adatper);
@@ -89,7 +89,7 @@ public class CateogoryListView extends AppCompatActivity {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             view= getLayoutInflater().inflate(R.layout.custom_item_listview,null);
-            TextView text= (TextView)view.findViewById(R.id.list_items);
+            TextView text= view.findViewById(R.id.list_items);
             text.setText(Items[i]);
             return view;
         }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,7 +67,7 @@ public class DisplayItem extends AppCompatActivity {
 
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         //banner ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -95,11 +94,11 @@ public class DisplayItem extends AppCompatActivity {
         bigLetter= new CategoryItems().bigLetters;
         spells= new CategoryItems().spells;
 
-        ImageView next= (ImageView) findViewById(R.id.arrow_next);
-        ImageView back= (ImageView) findViewById(R.id.arrow_back);
-        ImageView home= (ImageView) findViewById(R.id.arrow_home);
+        ImageView next= findViewById(R.id.arrow_next);
+        ImageView back= findViewById(R.id.arrow_back);
+        ImageView home= findViewById(R.id.arrow_home);
 
-        mPager= (ViewPager) findViewById(R.id.slider);
+        mPager= findViewById(R.id.slider);
 
         ViewPagerAdapter adapter= new ViewPagerAdapter(this);
         mPager.setAdapter(adapter);
@@ -205,10 +204,10 @@ public class DisplayItem extends AppCompatActivity {
             LayoutInflater inflater= (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View itemView= inflater.inflate(R.layout.custom_slider_layout,container,false);
 
-            ImageView image= (ImageView) itemView.findViewById(R.id.alphabet_image);
-            TextView bigLetter= (TextView) itemView.findViewById(R.id.upper_text);
-            TextView smallLetter= (TextView) itemView.findViewById(R.id.small_text);
-            TextView spellWord= (TextView) itemView.findViewById(R.id.name_text);
+            ImageView image= itemView.findViewById(R.id.alphabet_image);
+            TextView bigLetter= itemView.findViewById(R.id.upper_text);
+            TextView smallLetter= itemView.findViewById(R.id.small_text);
+            TextView spellWord= itemView.findViewById(R.id.name_text);
 
             image.setImageDrawable(getDrawable(alphabetImages[position]));
             bigLetter.setText(DisplayItem.this.bigLetter[position]);
@@ -248,9 +247,7 @@ public class DisplayItem extends AppCompatActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // The cast requires custom_slider_layout to have a ConstraintLayout root; any other
-            // root throws here.
-            container.removeView((ConstraintLayout)object);
+            container.removeView((View)object);
         }
     }
 }

@@ -58,7 +58,7 @@ public class DisplayItemTwo extends AppCompatActivity {
 
         readItems(getIntent());
 
-        mPager= (ViewPager) findViewById(R.id.slider);
+        mPager= findViewById(R.id.slider);
         mPager.setAdapter(new ViewPagerAdapter());
         mPager.setCurrentItem(position);
 
@@ -131,8 +131,8 @@ public class DisplayItemTwo extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             View itemView= getLayoutInflater().inflate(R.layout.custom_slider_layout,container,false);
-            ImageView image= (ImageView) itemView.findViewById(R.id.alphabet_image);
-            TextView name= (TextView) itemView.findViewById(R.id.name_text);
+            ImageView image= itemView.findViewById(R.id.alphabet_image);
+            TextView name= itemView.findViewById(R.id.name_text);
 
             if(images!=null)
                 image.setImageResource(images[position]);

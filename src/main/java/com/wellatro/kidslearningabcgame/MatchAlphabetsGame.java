@@ -160,7 +160,7 @@ public class MatchAlphabetsGame extends AppCompatActivity {
         if(firstClickedLine.equals("lower")) {
             // Both sides are uppercased because the rows differ in case. For example, "B" and "b"
             // match once both read "B".
-            if (currentLetter.toUpperCase().equals(((TextView)view).getText().toString().toUpperCase())) {
+            if (currentLetter.toUpperCase().equals(tv.getText().toString().toUpperCase())) {
                 tv.setBackground(getResources().getDrawable(R.drawable.bg_option_correct));
                 lastClickedView.setBackground(getResources().getDrawable(R.drawable.bg_option_correct));
                 // Matched tiles stop taking clicks. This keeps them out of later picks and keeps
@@ -193,7 +193,7 @@ public class MatchAlphabetsGame extends AppCompatActivity {
         } else {
             // Picking again in the same row moves the selection. The old tile is reset only if
             // still clickable, so a matched tile keeps its color.
-            currentLetter = ((TextView)view).getText().toString();
+            currentLetter = tv.getText().toString();
             firstClickedLine = "upper";
             if(lastClickedView.isClickable()) lastClickedView.setBackground(getResources().getDrawable(R.drawable.bg_option_def));
             tv.setBackground(getResources().getDrawable(R.drawable.bg_option_norm));
@@ -212,7 +212,7 @@ public class MatchAlphabetsGame extends AppCompatActivity {
         if(firstClickedLine.equals("upper")) {
             // Lowercasing both sides lets an uppercase pick match its lowercase tile, e.g. "c"
             // equals "c".
-            if (currentLetter.toLowerCase().equals(((TextView)view).getText().toString().toLowerCase())) {
+            if (currentLetter.toLowerCase().equals(tv.getText().toString().toLowerCase())) {
                 tv.setBackground(getResources().getDrawable(R.drawable.bg_option_correct));
                 lastClickedView.setBackground(getResources().getDrawable(R.drawable.bg_option_correct));
                 tv.setClickable(false);
@@ -239,7 +239,7 @@ public class MatchAlphabetsGame extends AppCompatActivity {
                 },1000);
             }
         } else {
-            currentLetter = ((TextView)view).getText().toString();
+            currentLetter = tv.getText().toString();
             firstClickedLine = "lower";
             if(lastClickedView.isClickable()) lastClickedView.setBackground(getResources().getDrawable(R.drawable.bg_option_def));
             tv.setBackground(getResources().getDrawable(R.drawable.bg_option_norm));

@@ -81,7 +81,7 @@ public class MatchImagesGame extends AppCompatActivity {
         AdView mAdView=new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -109,13 +109,13 @@ public class MatchImagesGame extends AppCompatActivity {
         // reads each cell's image straight from this list by position.
         Collections.shuffle(images);
 
-        gridView= (GridView) findViewById(R.id.match_images_grid);
+        gridView= findViewById(R.id.match_images_grid);
         CustomAdapter customAdapter=new CustomAdapter();
         gridView.setAdapter(customAdapter);
 
         //for home button........................
 
-        homeButton=(ImageView)findViewById(R.id.homebutton);
+        homeButton=findViewById(R.id.homebutton);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,11 +46,11 @@ public class NumbersActivity extends AppCompatActivity {
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        numbers=(GridView)findViewById(R.id.numbers_grid);
+        numbers=findViewById(R.id.numbers_grid);
         CustomAdapterNumbers customAdapterNumbers=new CustomAdapterNumbers();
         numbers.setAdapter(customAdapterNumbers);
     }
@@ -80,9 +80,9 @@ public class NumbersActivity extends AppCompatActivity {
             // A fresh view is inflated for every cell and convertView is not reused. Each cell
             // therefore gets its own listener bound to its own position.
             View view=getLayoutInflater().inflate(R.layout.custom_numbers_display,null);
-            TextView numberItem=(TextView) view.findViewById(R.id.number_item);
+            TextView numberItem=view.findViewById(R.id.number_item);
             numberItem.setText(new CategoryItems().numbers[position]);
-            CardView cardView=(CardView) view.findViewById(R.id.alphabet_item_card);
+            CardView cardView=view.findViewById(R.id.alphabet_item_card);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -20,14 +20,14 @@ public class SolarSystemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solar_system);
-        earth=(TextView)findViewById(R.id.earth);
-        jupiter=(TextView)findViewById(R.id.jupiter);
-        mars=(TextView)findViewById(R.id.mars);
-        venus=(TextView)findViewById(R.id.venus);
-        mercury=(TextView)findViewById(R.id.mercury);
-        saturn=(TextView)findViewById(R.id.sapturn);
-        neptune=(TextView)findViewById(R.id.neptune);
-        uranus=(TextView)findViewById(R.id.uranus);
+        earth=findViewById(R.id.earth);
+        jupiter=findViewById(R.id.jupiter);
+        mars=findViewById(R.id.mars);
+        venus=findViewById(R.id.venus);
+        mercury=findViewById(R.id.mercury);
+        saturn=findViewById(R.id.sapturn);
+        neptune=findViewById(R.id.neptune);
+        uranus=findViewById(R.id.uranus);
 
         // The engine initialises asynchronously, so language and rate can only be set once onInit
         // runs. The application context is passed rather than the activity.
