@@ -57,7 +57,7 @@ public class AlphabetNumberGame extends AppCompatActivity {
                 // well below the normal 1.0, so young listeners hear it slowly.
                 if(i!= TextToSpeech.ERROR) {
                     speaker.setLanguage(Locale.US);
-                    speaker.setSpeechRate((float) 0.4);
+                    speaker.setSpeechRate(0.4f);
                 }
             }
         });

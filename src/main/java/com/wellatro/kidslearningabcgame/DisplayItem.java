@@ -80,7 +80,7 @@ public class DisplayItem extends AppCompatActivity {
                     speaker.setLanguage(Locale.US);
                     // A rate of 0.6 is slower than the normal 1.0, but faster than the quiz
                     // screen's 0.4.
-                    speaker.setSpeechRate((float) 0.6);
+                    speaker.setSpeechRate(0.6f);
                 }
             }
         });

@@ -51,7 +51,7 @@ public class DisplayItemTwo extends AppCompatActivity {
             public void onInit(int i) {
                 if(i!=TextToSpeech.ERROR) {
                     speaker.setLanguage(Locale.US);
-                    speaker.setSpeechRate((float) 0.6);
+                    speaker.setSpeechRate(0.6f);
                 }
             }
         });

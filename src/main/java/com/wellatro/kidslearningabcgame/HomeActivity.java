@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity{
                 textToSpeech.setLanguage(Locale.US);
                 // These settings apply only once the engine reports back. 0.6 is 60 percent of the
                 // normal rate of 1.0.
-                textToSpeech.setSpeechRate((float)0.6);
+                textToSpeech.setSpeechRate(0.6f);
             }
         });
         //app bar icon

@@ -111,11 +111,11 @@ public class MatchAlphabetsGame extends AppCompatActivity {
         speaker = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. In that case the language and rate are left unset. A
-                // rate of 0.40 is 40 percent of the normal 1.0.
-                if(status == -1 ) return;
+                // On ERROR the language and rate are left unset. A rate of 0.40 is 40 percent of the
+                // normal 1.0.
+                if(status == TextToSpeech.ERROR) return;
                 speaker.setLanguage(Locale.UK);
-                speaker.setSpeechRate((float) .40);
+                speaker.setSpeechRate(0.40f);
             }
         });
 
