@@ -92,10 +92,10 @@ public class AlphabetNumberGame extends AppCompatActivity {
         // All views are locked first so a round accepts one tap. They are unlocked only by
         // nextNumber, about 3 s plus 1.5 s later.
         setViewsClickable(false);
-        String Aanser= ((TextView) v).getText().toString();
-        if(Aanser.equals(""))
+        String chosenAnswer= ((TextView) v).getText().toString();
+        if(chosenAnswer.equals(""))
             return;
-        if(Aanser.equals(letters[answer])){
+        if(chosenAnswer.equals(letters[answer])){
             v.setBackgroundResource(R.drawable.bg_option_correct);
             // The praise phrase depends on which slot was tapped, not on the letter.
             if(v.getId()==R.id.textView_option1)
