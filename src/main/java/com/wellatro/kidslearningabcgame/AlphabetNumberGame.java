@@ -75,7 +75,7 @@ public class AlphabetNumberGame extends AppCompatActivity {
             @Override
             public void run() {
                 if(isActivityRunning)
-                    nextNumber();
+                    nextRound();
             }
         },1500);
 
@@ -90,7 +90,7 @@ public class AlphabetNumberGame extends AppCompatActivity {
     }
     public void clickAction(final View v){
         // All views are locked first so a round accepts one tap. They are unlocked only by
-        // nextNumber, about 3 s plus 1.5 s later.
+        // nextRound, about 3 s plus 1.5 s later.
         setViewsClickable(false);
         String chosenAnswer= ((TextView) v).getText().toString();
         if(chosenAnswer.equals(""))
@@ -119,7 +119,7 @@ public class AlphabetNumberGame extends AppCompatActivity {
             public void run() {
                 v.setBackgroundResource(R.drawable.bg_option_norm);
                 if(isActivityRunning)
-                    nextNumber();
+                    nextRound();
             }
         },3000);
     }
@@ -130,7 +130,7 @@ public class AlphabetNumberGame extends AppCompatActivity {
         opt3.setClickable(flag);
         opt4.setClickable(flag);
     }
-    private void nextNumber(){
+    private void nextRound(){
         // Needs letters.length >= 5: the answer and four options must all be distinct indices, or
         // a do-while loop never ends.
         Random rand= new Random();

@@ -139,7 +139,7 @@ public class MatchAlphabetsGame extends AppCompatActivity {
             public void run() {
                 // The first round is drawn 1000 ms after creation, and only if back has not been
                 // pressed by then.
-                if(isActivityRunning) nextNumber();
+                if(isActivityRunning) nextRound();
             }
         },1000);
 
@@ -202,7 +202,7 @@ public class MatchAlphabetsGame extends AppCompatActivity {
         }
 
         // Four matches mean all eight tiles are used, so a fresh round is drawn.
-        if(matchCount == 4) nextNumber();
+        if(matchCount == 4) nextRound();
     }
 
     public void clickActionLowerLine(View view) {
@@ -247,14 +247,14 @@ public class MatchAlphabetsGame extends AppCompatActivity {
             clickedOnItem = false;
         }
 
-        if(matchCount == 4) nextNumber();
+        if(matchCount == 4) nextRound();
     }
 
     /**
      * Draws four distinct indices by redrawing on repeats. For example, if option1 and option2
      * both draw 7, option2 is drawn again. With 26 letters, repeats are rare.
      */
-    private void nextNumber() {
+    private void nextRound() {
         selectedLetters = new ArrayList<>();
         Random random = new Random();
 
